@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Hosts the news pager and the ad calls. The static fields outlive any one instance of this
  * activity, so a recreated activity reuses the cache and helper and replaces viewPager and
- * myPagerAdapter.
+ * myPagerAdapter. onDestroy clears the fields that hold this activity's views and fragment.
  */
 @SuppressLint("NewApi") public class MainActivity extends FragmentActivity{
 
@@ -247,6 +247,16 @@ import java.util.List;
 	public void onPause(){
 		super.onPause();
 	    startAppAd.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (viewPager == findViewById(R.id.pager)) {
+			viewPager = null;
+			myPagerAdapter = null;
+			fragmentFavoriObj = null;
+		}
 	}
 
 	@Override

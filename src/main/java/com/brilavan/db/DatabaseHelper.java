@@ -18,7 +18,7 @@ import java.util.List;
 public class DatabaseHelper extends SQLiteOpenHelper {
 
 	public DatabaseHelper(Context context) {
-		super(context, "favori.db", null, 1);
+		super(context.getApplicationContext(), "favori.db", null, 1);
 	}
 
 	@Override
