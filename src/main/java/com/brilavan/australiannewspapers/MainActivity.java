@@ -49,7 +49,7 @@ import java.util.List;
 	 */
 	private AdEventListener nativeAdListener = new AdEventListener() {
 
-        @Override public void onReceiveAd(Ad arg0) {
+        @Override public void onReceiveAd(Ad ad) {
 
             ArrayList<NativeAdDetails> nativeAdsList = startAppNativeAd.getNativeAds(); // get NativeAds list
 
@@ -67,7 +67,7 @@ import java.util.List;
             }
         }
 
-        @Override public void onFailedToReceiveAd(Ad arg0) { 
+        @Override public void onFailedToReceiveAd(Ad ad) { 
         }
     };
   
@@ -111,19 +111,19 @@ import java.util.List;
 					Log.i("bestnewsrussian", "MainActivity- onPageSelected(int page): page: "+page);					
 					startAppAd.showAd (  new AdDisplayListener() {
 		                 @Override
-		                 public void adHidden(Ad arg0) {
+		                 public void adHidden(Ad ad) {
 		                	 // Once the ad closes, onActivityCreated is run again with a null
 		                	 // state so the fragment rebuilds its content.
 		                	 fragmentFavoriObj.onActivityCreated(null);
 		                 }
 		                 @Override
-		                 public void adDisplayed(Ad arg0) {
+		                 public void adDisplayed(Ad ad) {
 		                 }
 		                 @Override
-		                 public void adNotDisplayed(Ad arg0){
+		                 public void adNotDisplayed(Ad ad){
 		                 }
 		                 @Override
-		                 public void adClicked(Ad arg0) {
+		                 public void adClicked(Ad ad) {
 		                 }
 		             });
 				}				
