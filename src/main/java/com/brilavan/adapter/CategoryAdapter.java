@@ -34,7 +34,7 @@ public class CategoryAdapter extends ArrayAdapter<CategoryModel> {
 		final CategoryModel model = getItem(position);
 		((ImageView) convertView.findViewById(R.id.icon)).setImageResource(model.getIcon());
 		((TextView) convertView.findViewById(R.id.name)).setText(model.getName());
-		ImageView favori = (ImageView) convertView.findViewById(R.id.favori);
+		ImageView favori = convertView.findViewById(R.id.favori);
 		favori.setImageResource(model.getFavoriIcon());
 		favori.setOnClickListener(new View.OnClickListener() {
 			@Override

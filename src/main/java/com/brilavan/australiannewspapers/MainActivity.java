@@ -98,7 +98,7 @@ import java.util.List;
 		initCache();
 
 		// findViewById only works once setContentView above has inflated the layout.
-		viewPager = (ViewPager)findViewById(R.id.pager);		
+		viewPager = findViewById(R.id.pager);		
 		FragmentManager fm = getSupportFragmentManager();		
 		myPagerAdapter = new MyPagerAdapter(fm);		
 		viewPager.setAdapter(myPagerAdapter);
