@@ -228,7 +228,7 @@ import java.util.List;
 				if(MainActivity.favoriHelper == null){
 					MainActivity.favoriHelper = new DatabaseHelper(this);
 				}				
-				Log.i("bestnewsrussian", "MainActivity- initCache() metodu ÃƒÂ§alÃ„Â±Ã…Å¸tÃ„Â±rÃ„Â±ldÃ„Â± ");
+				Log.i("bestnewsrussian", "MainActivity- initCache() metodu çalıştırıldı ");
 			}
 		} catch (Exception ex) {
 			Log.i("bestnewsrussian", "MainActivity- error: "+ex.getMessage());
